@@ -1,0 +1,7 @@
+package com.kleiders.kleidersplayerrenderer;
+
+/**
+ * Marks a renderer that the render-event handlers leave alone.
+ */
+public interface KleidersIgnoreCancel {
+}
