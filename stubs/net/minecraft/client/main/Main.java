@@ -43,7 +43,7 @@ public class Main {
 		dispatcher.playerRenderers.put("slim", new PlayerRenderer(context, true));
 		Path classes = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		try (Stream<Path> files = Files.walk(classes)) {
-			for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+			for (Path file : files.filter(path -> path.toString().endsWith(".class")).sorted().toList()) {
 				String name = classes.relativize(file).toString().replace(File.separatorChar, '.');
 				Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, Main.class.getClassLoader());
 				if (type.isAnnotationPresent(Mod.class))
