@@ -3,13 +3,22 @@ package csc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -37,6 +46,15 @@ class CscModTest {
 	@Test
 	void matchedPlayerIsRedrawnOnceWithTheEntrysSkinAndArmWidth() {
 		assertEquals(List.of("Alex, third person:", body(EMPTY, "player", ""), body(EMPTY, "player", ""), body(SLIM_SKIN, "player_slim", " cape")), Main.draw("Alex").subList(0, 4));
+		List<String> drawn = new ArrayList<>();
+		new LivingEntityRenderer<LivingEntity, PlayerModel<LivingEntity>>(null, new PlayerModel<>(new ModelPart("zombie", Map.of()), false)) {
+			@Override
+			public ResourceLocation m_5478_(LivingEntity entity) {
+				return new ResourceLocation("zombie");
+			}
+		}.m_7392_(new LivingEntity("Alex") {
+		}, 0, 0, new PoseStack(), type -> drawn::add, 0);
+		assertEquals(List.of("zombie"), drawn, "a mob named like an entry is still drawn");
 	}
 
 	@Test

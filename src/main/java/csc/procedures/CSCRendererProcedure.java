@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -110,7 +109,7 @@ public class CSCRendererProcedure {
 			{
 				// Only Pre events can be canceled. A matching Post event still reaches the redraw
 				// below.
-				if (((RenderLivingEvent) event).getRenderer() instanceof LivingEntityRenderer<?, ?>) {
+				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer) {
 					if (!(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
 						if (event instanceof RenderLivingEvent.Pre _pre)
 							_pre.setCanceled(true);
