@@ -41,11 +41,8 @@ public class CSCRenderer2Procedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		String skin_path = "";
-		boolean condition = false;
-		boolean skin_slim = false;
 		Minecraft mc = Minecraft.m_91087_();
-		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
+		EntityRenderDispatcher dis = mc.m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		{
 			Entity _ent = entity;
@@ -60,7 +57,6 @@ public class CSCRenderer2Procedure {
 							// arms. Any other value, or a non-player entity, gives wide arms.
 							KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
 									((_ent instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) _ent).m_108564_().equals("slim") : false), _texture);
-							KleidersSkinRenderer renderer = emptyRenderer;
 							// Layers are cleared first, so only the base model is drawn with
 							// empty.png.
 							emptyRenderer.clearLayers();

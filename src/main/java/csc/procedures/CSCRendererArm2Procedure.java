@@ -1,19 +1,15 @@
 package csc.procedures;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.HumanoidArm;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderArmEvent;
@@ -39,18 +35,12 @@ public class CSCRendererArm2Procedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		String skin_path = "";
-		boolean condition = false;
-		boolean skin_slim = false;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = mc.m_91290_();
 		// Assumes the dispatcher hands back a PlayerRenderer for the event's player. Any other
 		// renderer type throws ClassCastException here.
 		PlayerRenderer pr = (PlayerRenderer) dis.m_114382_(((RenderArmEvent) event).getPlayer());
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
-		MultiBufferSource bufferSource = ((RenderArmEvent) event).getMultiBufferSource();
-		int packedLight = ((RenderArmEvent) event).getPackedLight();
-		PoseStack ps = ((RenderArmEvent) event).getPoseStack();
 		// A fresh wide-arm model is built on every call, so changes below stay off any renderer's
 		// own model.
 		PlayerModel<AbstractClientPlayer> playerModel = new PlayerModel<>(context.m_174023_(ModelLayers.f_171162_), false);
@@ -62,6 +52,5 @@ public class CSCRendererArm2Procedure {
 		// Set after m_6973_, so that call cannot overwrite these values on either arm part.
 		playerModel.f_102811_.f_104203_ = 0;
 		playerModel.f_102812_.f_104203_ = 0;
-		HumanoidArm arm = ((RenderArmEvent) event).getArm();
 	}
 }

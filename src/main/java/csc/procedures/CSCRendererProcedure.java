@@ -45,7 +45,7 @@ public class CSCRendererProcedure {
 		boolean condition = false;
 		boolean skin_slim = false;
 		Minecraft mc = Minecraft.m_91087_();
-		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
+		EntityRenderDispatcher dis = mc.m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		{
 			Entity _ent = entity;
@@ -58,7 +58,6 @@ public class CSCRendererProcedure {
 							ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
 							KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
 									((_ent instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) _ent).m_108564_().equals("slim") : false), _texture);
-							KleidersSkinRenderer renderer = emptyRenderer;
 							emptyRenderer.clearLayers();
 							emptyRenderer.m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(), ((RenderLivingEvent) event).getPartialTick(),
 									((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(), ((RenderLivingEvent) event).getPackedLight());
