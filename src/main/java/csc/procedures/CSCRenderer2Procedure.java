@@ -45,27 +45,22 @@ public class CSCRenderer2Procedure {
 		EntityRenderDispatcher dis = mc.m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		{
-			Entity _ent = entity;
-			if (_ent != null) {
-				{
-					if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer) {
-						// Renderers carrying the KleidersIgnoreCancel marker are left untouched by
-						// this pass.
-						if (!(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
-							ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
-							// Arm width follows the player's own model string: "slim" gives slim
-							// arms. Any other value, or a non-player entity, gives wide arms.
-							KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
-									((_ent instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) _ent).m_108564_().equals("slim") : false), _texture);
-							// Layers are cleared first, so only the base model is drawn with
-							// empty.png.
-							emptyRenderer.clearLayers();
-							// The cast holds because the renderer was checked to be a
-							// PlayerRenderer, which draws AbstractClientPlayer entities.
-							emptyRenderer.m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(), ((RenderLivingEvent) event).getPartialTick(),
-									((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(), ((RenderLivingEvent) event).getPackedLight());
-						}
-					}
+			if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer) {
+				// Renderers carrying the KleidersIgnoreCancel marker are left untouched by
+				// this pass.
+				if (!(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
+					// Arm width follows the player's own model string: "slim" gives slim
+					// arms. Any other value, or a non-player entity, gives wide arms.
+					KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
+							((entity instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) entity).m_108564_().equals("slim") : false), _texture);
+					// Layers are cleared first, so only the base model is drawn with
+					// empty.png.
+					emptyRenderer.clearLayers();
+					// The cast holds because the renderer was checked to be a
+					// PlayerRenderer, which draws AbstractClientPlayer entities.
+					emptyRenderer.m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(), ((RenderLivingEvent) event).getPartialTick(),
+							((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(), ((RenderLivingEvent) event).getPackedLight());
 				}
 			}
 		}

@@ -62,49 +62,44 @@ public class CSCRendererArmProcedure {
 		playerModel.f_102811_.f_104203_ = 0;
 		playerModel.f_102812_.f_104203_ = 0;
 		HumanoidArm arm = ((RenderArmEvent) event).getArm();
-		{
-			Entity _ent = entity;
-			if (_ent != null) {
-				// each entry: <nickname> <skin_path> <slim_arms>
-				for (String stringiterator : CSCConfigConfiguration.TEXLIST.get()) {
-					// Example: "Steve csc:textures/entity/biped.png false" gives "Steve" at index
-					// 0, the path at 1 and "false" at 2. The name must equal field 0 exactly, case
-					// included. A missing field reads as "". Two spaces in a row produce an empty
-					// field and shift the later indices.
-					if (_ent.m_5446_().getString().equals(new Object() {
-						private String returnValue(String string, int Index) {
-							try {
-								return string.split(" ")[Index];
-							} catch (ArrayIndexOutOfBoundsException e) {
-								return "";
-							}
-						}
-					}.returnValue(stringiterator, 0))) {
-						skin_path = new Object() {
-							private String returnValue(String string, int Index) {
-								try {
-									return string.split(" ")[Index];
-								} catch (ArrayIndexOutOfBoundsException e) {
-									return "";
-								}
-							}
-						}.returnValue(stringiterator, 1);
-						if (new Object() {
-							private String returnValue(String string, int Index) {
-								try {
-									return string.split(" ")[Index];
-								} catch (ArrayIndexOutOfBoundsException e) {
-									return "";
-								}
-							}
-						}.returnValue(stringiterator, 2).equals("true")) {
-							skin_slim = true;
-						} else {
-							skin_slim = false;
-						}
-						condition = true;
+		// each entry: <nickname> <skin_path> <slim_arms>
+		for (String stringiterator : CSCConfigConfiguration.TEXLIST.get()) {
+			// Example: "Steve csc:textures/entity/biped.png false" gives "Steve" at index
+			// 0, the path at 1 and "false" at 2. The name must equal field 0 exactly, case
+			// included. A missing field reads as "". Two spaces in a row produce an empty
+			// field and shift the later indices.
+			if (entity.m_5446_().getString().equals(new Object() {
+				private String returnValue(String string, int Index) {
+					try {
+						return string.split(" ")[Index];
+					} catch (ArrayIndexOutOfBoundsException e) {
+						return "";
 					}
 				}
+			}.returnValue(stringiterator, 0))) {
+				skin_path = new Object() {
+					private String returnValue(String string, int Index) {
+						try {
+							return string.split(" ")[Index];
+						} catch (ArrayIndexOutOfBoundsException e) {
+							return "";
+						}
+					}
+				}.returnValue(stringiterator, 1);
+				if (new Object() {
+					private String returnValue(String string, int Index) {
+						try {
+							return string.split(" ")[Index];
+						} catch (ArrayIndexOutOfBoundsException e) {
+							return "";
+						}
+					}
+				}.returnValue(stringiterator, 2).equals("true")) {
+					skin_slim = true;
+				} else {
+					skin_slim = false;
+				}
+				condition = true;
 			}
 		}
 		// The vanilla arm is canceled only when some entry matched.

@@ -48,60 +48,55 @@ public class CSCRendererProcedure {
 		EntityRenderDispatcher dis = mc.m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		{
-			Entity _ent = entity;
-			if (_ent != null) {
-				{
-					// The empty pass runs for every player render not marked KleidersIgnoreCancel,
-					// whether or not a nickname matches.
-					if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer) {
-						if (!(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
-							ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
-							KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
-									((_ent instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) _ent).m_108564_().equals("slim") : false), _texture);
-							emptyRenderer.clearLayers();
-							emptyRenderer.m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(), ((RenderLivingEvent) event).getPartialTick(),
-									((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(), ((RenderLivingEvent) event).getPackedLight());
-						}
+			// The empty pass runs for every player render not marked KleidersIgnoreCancel,
+			// whether or not a nickname matches.
+			if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer) {
+				if (!(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
+					KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
+							((entity instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) entity).m_108564_().equals("slim") : false), _texture);
+					emptyRenderer.clearLayers();
+					emptyRenderer.m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(), ((RenderLivingEvent) event).getPartialTick(),
+							((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(), ((RenderLivingEvent) event).getPackedLight());
+				}
+			}
+		}
+		// each entry: <nickname> <skin_path> <slim_arms>
+		for (String stringiterator : CSCConfigConfiguration.TEXLIST.get()) {
+			// Fields come from splitting on one space. An absent field reads as "", and
+			// repeated spaces yield empty fields that shift positions.
+			if (entity.m_5446_().getString().equals(new Object() {
+				private String returnValue(String string, int Index) {
+					try {
+						return string.split(" ")[Index];
+					} catch (ArrayIndexOutOfBoundsException e) {
+						return "";
 					}
 				}
-				// each entry: <nickname> <skin_path> <slim_arms>
-				for (String stringiterator : CSCConfigConfiguration.TEXLIST.get()) {
-					// Fields come from splitting on one space. An absent field reads as "", and
-					// repeated spaces yield empty fields that shift positions.
-					if (_ent.m_5446_().getString().equals(new Object() {
-						private String returnValue(String string, int Index) {
-							try {
-								return string.split(" ")[Index];
-							} catch (ArrayIndexOutOfBoundsException e) {
-								return "";
-							}
+			}.returnValue(stringiterator, 0))) {
+				skin_path = new Object() {
+					private String returnValue(String string, int Index) {
+						try {
+							return string.split(" ")[Index];
+						} catch (ArrayIndexOutOfBoundsException e) {
+							return "";
 						}
-					}.returnValue(stringiterator, 0))) {
-						skin_path = new Object() {
-							private String returnValue(String string, int Index) {
-								try {
-									return string.split(" ")[Index];
-								} catch (ArrayIndexOutOfBoundsException e) {
-									return "";
-								}
-							}
-						}.returnValue(stringiterator, 1);
-						if (new Object() {
-							private String returnValue(String string, int Index) {
-								try {
-									return string.split(" ")[Index];
-								} catch (ArrayIndexOutOfBoundsException e) {
-									return "";
-								}
-							}
-						}.returnValue(stringiterator, 2).equals("true")) {
-							skin_slim = true;
-						} else {
-							skin_slim = false;
-						}
-						condition = true;
 					}
+				}.returnValue(stringiterator, 1);
+				if (new Object() {
+					private String returnValue(String string, int Index) {
+						try {
+							return string.split(" ")[Index];
+						} catch (ArrayIndexOutOfBoundsException e) {
+							return "";
+						}
+					}
+				}.returnValue(stringiterator, 2).equals("true")) {
+					skin_slim = true;
+				} else {
+					skin_slim = false;
 				}
+				condition = true;
 			}
 		}
 		if (condition) {
