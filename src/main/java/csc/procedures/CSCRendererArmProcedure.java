@@ -45,7 +45,7 @@ public class CSCRendererArmProcedure {
 		if (entity == null)
 			return;
 		String skin_path = "";
-		boolean condition = false;
+		boolean matched = false;
 		boolean skin_slim = false;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = mc.m_91290_();
@@ -63,47 +63,47 @@ public class CSCRendererArmProcedure {
 		playerModel.f_102812_.f_104203_ = 0;
 		HumanoidArm arm = ((RenderArmEvent) event).getArm();
 		// each entry: <nickname> <skin_path> <slim_arms>
-		for (String stringiterator : CSCConfigConfiguration.TEXLIST.get()) {
+		for (String entry : CSCConfigConfiguration.TEXLIST.get()) {
 			// Example: "Steve csc:textures/entity/biped.png false" gives "Steve" at index
 			// 0, the path at 1 and "false" at 2. The name must equal field 0 exactly, case
 			// included. A missing field reads as "". Two spaces in a row produce an empty
 			// field and shift the later indices.
 			if (entity.m_5446_().getString().equals(new Object() {
-				private String returnValue(String string, int Index) {
+				private String field(String string, int index) {
 					try {
-						return string.split(" ")[Index];
+						return string.split(" ")[index];
 					} catch (ArrayIndexOutOfBoundsException e) {
 						return "";
 					}
 				}
-			}.returnValue(stringiterator, 0))) {
+			}.field(entry, 0))) {
 				skin_path = new Object() {
-					private String returnValue(String string, int Index) {
+					private String field(String string, int index) {
 						try {
-							return string.split(" ")[Index];
+							return string.split(" ")[index];
 						} catch (ArrayIndexOutOfBoundsException e) {
 							return "";
 						}
 					}
-				}.returnValue(stringiterator, 1);
+				}.field(entry, 1);
 				if (new Object() {
-					private String returnValue(String string, int Index) {
+					private String field(String string, int index) {
 						try {
-							return string.split(" ")[Index];
+							return string.split(" ")[index];
 						} catch (ArrayIndexOutOfBoundsException e) {
 							return "";
 						}
 					}
-				}.returnValue(stringiterator, 2).equals("true")) {
+				}.field(entry, 2).equals("true")) {
 					skin_slim = true;
 				} else {
 					skin_slim = false;
 				}
-				condition = true;
+				matched = true;
 			}
 		}
 		// The vanilla arm is canceled only when some entry matched.
-		if (condition) {
+		if (matched) {
 			((RenderArmEvent) event).setCanceled(true);
 			ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 			// Keeps default.png when m_135820_ returns null for skin_path, so the constructor

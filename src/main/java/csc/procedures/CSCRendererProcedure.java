@@ -42,7 +42,7 @@ public class CSCRendererProcedure {
 		if (entity == null)
 			return;
 		String skin_path = "";
-		boolean condition = false;
+		boolean matched = false;
 		boolean skin_slim = false;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = mc.m_91290_();
@@ -62,44 +62,44 @@ public class CSCRendererProcedure {
 			}
 		}
 		// each entry: <nickname> <skin_path> <slim_arms>
-		for (String stringiterator : CSCConfigConfiguration.TEXLIST.get()) {
+		for (String entry : CSCConfigConfiguration.TEXLIST.get()) {
 			// Fields come from splitting on one space. An absent field reads as "", and
 			// repeated spaces yield empty fields that shift positions.
 			if (entity.m_5446_().getString().equals(new Object() {
-				private String returnValue(String string, int Index) {
+				private String field(String string, int index) {
 					try {
-						return string.split(" ")[Index];
+						return string.split(" ")[index];
 					} catch (ArrayIndexOutOfBoundsException e) {
 						return "";
 					}
 				}
-			}.returnValue(stringiterator, 0))) {
+			}.field(entry, 0))) {
 				skin_path = new Object() {
-					private String returnValue(String string, int Index) {
+					private String field(String string, int index) {
 						try {
-							return string.split(" ")[Index];
+							return string.split(" ")[index];
 						} catch (ArrayIndexOutOfBoundsException e) {
 							return "";
 						}
 					}
-				}.returnValue(stringiterator, 1);
+				}.field(entry, 1);
 				if (new Object() {
-					private String returnValue(String string, int Index) {
+					private String field(String string, int index) {
 						try {
-							return string.split(" ")[Index];
+							return string.split(" ")[index];
 						} catch (ArrayIndexOutOfBoundsException e) {
 							return "";
 						}
 					}
-				}.returnValue(stringiterator, 2).equals("true")) {
+				}.field(entry, 2).equals("true")) {
 					skin_slim = true;
 				} else {
 					skin_slim = false;
 				}
-				condition = true;
+				matched = true;
 			}
 		}
-		if (condition) {
+		if (matched) {
 			{
 				// Only Pre events can be canceled. A matching Post event still reaches the redraw
 				// below.
