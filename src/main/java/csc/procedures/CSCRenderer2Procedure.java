@@ -53,7 +53,7 @@ public class CSCRenderer2Procedure {
 					// Arm width follows the player's own model string: "slim" gives slim
 					// arms. Any other value, or a non-player entity, gives wide arms.
 					KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
-							((entity instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) entity).m_108564_().equals("slim") : false), _texture);
+							entity instanceof AbstractClientPlayer player && player.m_108564_().equals("slim"), _texture);
 					// Layers are cleared first, so only the base model is drawn with
 					// empty.png.
 					emptyRenderer.clearLayers();

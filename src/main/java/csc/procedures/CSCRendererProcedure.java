@@ -54,7 +54,7 @@ public class CSCRendererProcedure {
 				if (!(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
 					KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
-							((entity instanceof AbstractClientPlayer) ? ((AbstractClientPlayer) entity).m_108564_().equals("slim") : false), _texture);
+							entity instanceof AbstractClientPlayer player && player.m_108564_().equals("slim"), _texture);
 					emptyRenderer.clearLayers();
 					emptyRenderer.m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(), ((RenderLivingEvent) event).getPartialTick(),
 							((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(), ((RenderLivingEvent) event).getPackedLight());
